@@ -1,0 +1,141 @@
+package com.mitezo.jianl.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.mitezo.jianl.R;
+import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.widget.dialog.e_2;
+
+import g.d.a.o.l_2;
+
+public abstract class BaseActivity extends b {
+
+    protected BaseActivity activity;
+    protected Context context;
+
+    private e_2 tipDialog;
+
+    protected void onBeforeSetContent() {
+
+    }
+
+    protected boolean isLightStatusBar() {
+        return false;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Status bar style depends on isLightStatusBar().
+        if (isLightStatusBar()) {
+            l_2.m(this);
+        } else {
+            l_2.l(this);
+        }
+
+        // Set before onBeforeSetContent, so subclass hooks can already use context and activity.
+        context = this;
+        activity = this;
+
+        // Entry animation; finish applies the back_enter and back_exit pair instead.
+        overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+
+        // Runs after the status bar call and before setContentView.
+        onBeforeSetContent();
+        int layoutId = getLayoutId();
+        setContentView(layoutId);
+        // Binding needs the content view set first, and initViews then sees the bound fields.
+        ButterKnife.bind(this);
+
+        initViews();
+    }
+
+    protected abstract int getLayoutId();
+
+
+    protected abstract void initViews();
+
+    protected void showTipDialog(String text) {
+        tipDialog = null;
+        e_2.a builder = new e_2.a(this);
+        builder.f(1);
+        builder.g(text);
+        tipDialog = builder.a();
+
+        tipDialog.show();
+    }
+
+    protected void dismissTipDialog() {
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
+    }
+
+    private e_2 permissionDialog;
+
+    protected void showPermissionDialog(View view, String text) {
+        e_2.a builder = new e_2.a(this);
+        builder.f(2);
+        builder.g(text);
+        permissionDialog = builder.a();
+        permissionDialog.show();
+
+        // Closes after 1000 ms through the view's queue; the isShowing check covers a dialog
+        // closed earlier.
+        view.postDelayed(this::dismissPermissionDialog, 1000L);
+    }
+
+    private void dismissPermissionDialog() {
+        if (permissionDialog != null && permissionDialog.isShowing()) {
+            permissionDialog.dismiss();
+        }
+    }
+
+    protected void onSystemPermissionReturn() {
+        System.out.println("BaseActivity-turnSystemPermissionBack");
+    }
+
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Called after super.finish so this exit animation takes the place of the default one.
+        overridePendingTransition(R.anim.back_enter, R.anim.back_exit);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Only request code 1025 triggers onSystemPermissionReturn.
+        if (requestCode == 1025) {
+            onSystemPermissionReturn();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Bus cleanup runs before super.onDestroy; the dialogs are cancelled after it and their
+        // fields cleared.
+        if (org.greenrobot.eventbus.c.c().j(this)) {
+            org.greenrobot.eventbus.c.c().r(this);
+        }
+
+        super.onDestroy();
+        if (permissionDialog != null) {
+            permissionDialog.cancel();
+            permissionDialog = null;
+        }
+        if (tipDialog != null) {
+            tipDialog.cancel();
+            tipDialog = null;
+        }
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.mitezo.jianl.base;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import butterknife.ButterKnife;
+
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.e_2;
+
+public abstract class BaseFragment extends QMUIFragment {
+    protected FragmentActivity activity;
+    /**
+     * Turns false after the first Y call, so a view rebuilt for the same fragment instance skips
+     * initData.
+     */
+    private boolean needInit = true;
+
+    private e_2 tipDialog;
+    protected abstract int getLayoutId();
+
+    // Inflates the layout, binds its views and calls onViewInflated.
+    @Override
+    protected View N() {
+        activity = getActivity();
+        getContext();
+        int layoutId = getLayoutId();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        // Inflated with no parent, so layout_ attributes on the root element are not applied.
+        View rootView = inflater.inflate(layoutId, null);
+        // Binding runs before onViewInflated so overrides can already use the bound views.
+        ButterKnife.bind(this, rootView);
+        onViewInflated();
+        return rootView;
+    }
+
+    protected void onViewInflated() {
+
+    }
+
+    // initData runs only the first time the view is created.
+    @Override
+    protected void Y(View view) {
+        super.Y(view);
+        if (needInit) {
+            initData();
+            needInit = false;
+        }
+    }
+
+    protected void initData() {
+
+    }
+
+
+    protected void showTipDialog(String text) {
+        tipDialog = null;
+        e_2.a builder = new e_2.a(getActivity());
+        builder.f(1);
+        builder.g(text);
+        tipDialog = builder.a();
+        tipDialog.show();
+    }
+
+    protected void dismissTipDialog() {
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
+    }
+
+    private e_2 permissionDialog;
+
+    protected void showPermissionDialog(View view, String text) {
+        e_2.a builder = new e_2.a(getActivity());
+        builder.f(4);
+        builder.g(text);
+        permissionDialog = builder.a();
+        permissionDialog.show();
+
+        // Closes itself after 1000 ms; the isShowing check makes the late call harmless if it was
+        // closed earlier.
+        view.postDelayed(() -> {
+            dismissPermissionDialog();
+        }, 1000L);
+    }
+
+    private void dismissPermissionDialog() {
+        if (permissionDialog != null && permissionDialog.isShowing()) {
+            permissionDialog.dismiss();
+        }
+    }
+
+    protected void onSystemPermissionReturn() {
+        System.out.println("BaseFragment-turnSystemPermissionBack");
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Only request code 1025 reaches onSystemPermissionReturn; other codes go to super alone.
+        if (requestCode == 1025) {
+            onSystemPermissionReturn();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Bus cleanup runs before super.onDestroy; the dialogs are cancelled after it and their
+        // fields cleared.
+        if (org.greenrobot.eventbus.c.c().j(this)) {
+            org.greenrobot.eventbus.c.c().r(this);
+        }
+
+        super.onDestroy();
+        if (permissionDialog != null) {
+            permissionDialog.cancel();
+            permissionDialog = null;
+        }
+        if (tipDialog != null) {
+            tipDialog.cancel();
+            tipDialog = null;
+        }
+    }
+}

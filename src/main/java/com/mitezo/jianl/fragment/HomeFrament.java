@@ -1,0 +1,261 @@
+package com.mitezo.jianl.fragment;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.mitezo.jianl.R;
+import com.mitezo.jianl.activty.Mblistactivity;
+import com.mitezo.jianl.ad.AdFragment;
+import com.mitezo.jianl.adapter.DocListAdapter;
+import com.mitezo.jianl.adapter.TypeTabAdapter;
+import com.mitezo.jianl.data.ActionListener;
+import com.mitezo.jianl.data.DownloadHelper;
+import com.mitezo.jianl.data.PermissionHelper;
+import com.mitezo.jianl.entity.Doc_Model;
+import com.mitezo.jianl.entity.Type_Model;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.quexin.pickmedialib.k_2;
+
+import g.a.a.a.a.c.b;
+import g.a.a.a.a.c.d_2;
+
+import java.util.List;
+import java.util.Random;
+
+import org.litepal.FluentQuery;
+import org.litepal.LitePal;
+
+/**
+ * Home tab showing document templates. Taps never act directly: they set pendingAction (plus
+ * selectedDoc or selectedTypeId) and call showAd, and onAdClosed carries out the action.
+ */
+public class HomeFrament extends AdFragment {
+    @BindView(R.id.iv1)
+    ImageView iv1;
+    @BindView(R.id.mbtj)
+    TextView mbtj;
+    @BindView(R.id.yzmb)
+    TextView yzmb;
+    @BindView(R.id.more)
+    TextView more;
+    @BindView(R.id.rv1)
+    RecyclerView rv1;
+    @BindView(R.id.rv2)
+    RecyclerView rv2;
+    @BindView(R.id.rvtype)
+    RecyclerView rvtype;
+    @BindView(R.id.qib1)
+    QMUIAlphaImageButton qib1;
+
+    DocListAdapter docAdapter, recommendAdapter;
+    TypeTabAdapter typeAdapter;
+
+    @Override
+    protected void initViews() {
+        rvtype.setLayoutManager(new LinearLayoutManager(activity));
+        typeAdapter = new TypeTabAdapter();
+        rvtype.setAdapter(typeAdapter);
+        typeAdapter.f(R.id.tv1);
+        typeAdapter.L(new b() {
+            @Override
+            public void a(g.a.a.a.a.a adapter, View view, int i) {
+                typeAdapter.setSelectedPosition(i);
+                boolean isAll;
+                // Position 0 is the "全部" entry that loadTypes inserts at index 0. It has no
+                // type_id, so an empty selectedTypeId stands for all types.
+                if (i == 0) {
+                    isAll = true;
+                    selectedTypeId = "";
+                    //获取所有数据
+                    loadDocs("", isAll);
+                    //获取推荐数据
+                    loadRecommended("", isAll);
+                } else {
+                    isAll = false;
+                    selectedTypeId = typeAdapter.w(i).type_id;
+                    //获取该类型文件
+                    loadDocs(selectedTypeId, isAll);
+                    //该类型文件中获取推荐数据
+                    loadRecommended(selectedTypeId, isAll);
+                }
+            }
+
+        });
+        rv1.setLayoutManager(new GridLayoutManager(activity, 3));
+        recommendAdapter = new DocListAdapter();
+        rv1.setAdapter(recommendAdapter);
+        recommendAdapter.O(new d_2() {
+            @Override
+            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
+            //这里是下载接口
+                PermissionHelper.request(requireActivity(), new PermissionHelper.PermissionCallback() {
+                    @Override
+                    public void onGranted() {
+                        com.qmuiteam.qmui.widget.dialog.b.a b = new com.qmuiteam.qmui.widget.dialog.b.a(activity);
+                        b.z("是否下载该模板");
+                        b.c("取消", (dialog, index) -> dialog.dismiss());
+                        b.c("确定", (dialog, index) -> {
+                            // pendingAction and selectedDoc must both be set before showAd,
+                            // because onAdClosed reads them once the ad is gone.
+                            pendingAction = 1;
+                            dialog.dismiss();
+                            selectedDoc = recommendAdapter.w(i);
+                            showAd();
+                        });
+                        b.t();
+                    }
+                }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+
+            }
+        });
+        rv2.setLayoutManager(new GridLayoutManager(activity, 3));
+        docAdapter = new DocListAdapter();
+        rv2.setAdapter(docAdapter);
+        docAdapter.O(new d_2() {
+            @Override
+            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
+                //这里是下载接口
+                com.qmuiteam.qmui.widget.dialog.b.a b = new com.qmuiteam.qmui.widget.dialog.b.a(activity);
+                b.z("是否下载该模板");
+                b.c("取消", (dialog, index) -> dialog.dismiss());
+                b.c("确定", (dialog, index) -> {
+                    pendingAction = 1;
+                    dialog.dismiss();
+                    selectedDoc = docAdapter.w(i);
+                    showAd();
+                });
+                b.t();
+
+            }
+        });
+        // The first load shows all types. This matches the initial empty selectedTypeId and the
+        // "全部" tab at position 0.
+        loadRecommended("", true);
+        loadDocs("", true);
+        loadTypes();
+    }
+
+    Doc_Model selectedDoc = null;
+
+    /**
+     * -1 means nothing pending, 1 downloads selectedDoc, and 2 opens the template list for
+     * selectedTypeId.
+     */
+    int pendingAction = -1;
+
+    @Override
+    protected void onAdClosed() {
+        // Posted to rv1 so the action runs on the main thread, after the ad-close callback has
+        // returned.
+        rv1.post(new Runnable() {
+            @Override
+            public void run() {
+                switch (pendingAction) {
+                    case 1:
+                        showLoading("下载中");
+                        //这里是下载接口
+                        DownloadHelper.instance.download(activity, selectedDoc.title, selectedDoc.download_url, new ActionListener() {
+                            @Override
+                            public void onCancelled() {
+                                hideLoading();
+                                Toast.makeText(activity, "下载成功", Toast.LENGTH_SHORT).show();
+                            }
+
+                            @Override
+                            public void onSelected(String path) {
+                                hideLoading();
+                                k_2.l(requireActivity(), path);
+                                Toast.makeText(activity, "下载成功", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+
+
+                        break;
+
+                    case 2:
+                        // An empty selectedTypeId here means the "全部" tab is selected.
+                        Mblistactivity.launcher.start(activity, selectedTypeId);
+                        break;
+                }
+            }
+        });
+
+
+    }
+
+    private String selectedTypeId = "";
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_ui;
+    }
+
+    @OnClick({R.id.more, R.id.qib1})
+    public void onClick(View view) {
+        boolean isAll;
+        switch (view.getId()) {
+            case R.id.more:
+                pendingAction = 2;
+                showAd();
+                break;
+
+            case R.id.qib1:
+                // The refresh button draws a new random recommendation set for the current tab. An
+                // empty id means all types.
+                if (TextUtils.isEmpty(selectedTypeId)) {
+                    isAll = true;
+                    //获取推荐数据
+                    loadRecommended(selectedTypeId, isAll);
+                } else {
+                    isAll = false;
+                    loadRecommended(selectedTypeId, isAll);
+                }
+                break;
+        }
+    }
+
+
+    private void loadDocs(String typeId, boolean isAll) {
+        // Capped at 15 rows. With isAll the type filter is dropped entirely.
+        FluentQuery query = isAll ? LitePal.limit(15) : LitePal.where("type_id = ?", "" + typeId).limit(15);
+        List<Doc_Model> doc_model = query.find(Doc_Model.class);
+        docAdapter.J(doc_model);
+    }
+
+    private void loadRecommended(String typeId, boolean isAll) {
+        FluentQuery query;
+        if (isAll) {
+            int count = LitePal.count(Doc_Model.class);
+            // random start so that a different set of 6 is shown each time
+            int offset = new Random().nextInt(Math.max(count - 6, 1));
+            query = LitePal.offset(offset);
+        } else {
+            // The count uses the same type filter as the query below, so the offset stays within
+            // this type's rows.
+            int count = LitePal.where("type_id = ?", "" + typeId).count(Doc_Model.class);
+            int offset = new Random().nextInt(Math.max(count - 6, 1));
+            query = LitePal.where("type_id = ?", "" + typeId).offset(offset);
+        }
+        // This 6 must match the 6 in the offset bounds above, or the last page can come up short.
+        query.limit(6);
+        List<Doc_Model> doc_model = query.find(Doc_Model.class);
+        recommendAdapter.J(doc_model);
+    }
+
+    private void loadTypes() {
+        List<Type_Model> typelist = LitePal.findAll(Type_Model.class);
+        // Inserted at index 0 so that tab position 0 always means all types.
+        typelist.add(0, new Type_Model("全部"));
+        typeAdapter.J(typelist);
+    }
+}

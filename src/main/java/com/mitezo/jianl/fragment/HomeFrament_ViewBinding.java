@@ -1,0 +1,49 @@
+package com.mitezo.jianl.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.b;
+import butterknife.b.c;
+
+import com.mitezo.jianl.R;
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+
+/**
+ * Binds HomeFrament's fields and routes taps on more and qib1 to onClick. Each id must exist in
+ * fragment_home_ui.
+ */
+public class HomeFrament_ViewBinding implements Unbinder {
+
+
+    public HomeFrament_ViewBinding(HomeFrament target, View view) {
+        target.iv1 = c.c(view, R.id.iv1, "field 'iv1'", ImageView.class);
+        target.mbtj = c.c(view, R.id.mbtj, "field 'mbtj'", TextView.class);
+        target.rv1 = c.c(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.yzmb = c.c(view, R.id.yzmb, "field 'yzmb'", TextView.class);
+        // The same view object becomes the more field and the click source. onClick then tells the
+        // two buttons apart by view id.
+        View moreView = c.b(view, R.id.more, "field 'more' and method 'onClick'");
+        target.more = c.a(moreView, R.id.more, "field 'more'", TextView.class);
+        ((View) moreView).setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.onClick(view);
+            }
+        });
+        target.rv2 = c.c(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
+        target.rvtype = c.c(view, R.id.rvtype, "field 'rvtype'", RecyclerView.class);
+        View qib1View = c.b(view, R.id.qib1, "field 'qib1' and method 'onClick'");
+        target.qib1 = c.a(qib1View, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
+        ((View) qib1View).setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.onClick(view);
+            }
+        });
+    }
+}

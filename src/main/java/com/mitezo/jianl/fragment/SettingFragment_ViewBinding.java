@@ -1,0 +1,46 @@
+package com.mitezo.jianl.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.b.b;
+import butterknife.b.c;
+
+import com.mitezo.jianl.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Wires the feedback, policy and privacy entries to viewClick. Only topBar is kept as a field; the
+ * other views are reached only through their listeners.
+ */
+public class SettingFragment_ViewBinding implements Unbinder {
+
+    public SettingFragment_ViewBinding(SettingFragment target, View view) {
+        target.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        // Each listener passes its own view, which is how viewClick tells the three entries apart.
+        View feedbackView = c.b(view, R.id.feedback, "method 'viewClick'");
+        ((View) feedbackView).setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.viewClick(view);
+            }
+        });
+        View policyView = c.b(view, R.id.policy, "method 'viewClick'");
+        ((View) policyView).setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.viewClick(view);
+            }
+        });
+
+        View privacyView = c.b(view, R.id.layoutPrivacy, "method 'viewClick'");
+        ((View) privacyView).setOnClickListener(new b() {
+            @Override
+            public void a(View view) {
+                target.viewClick(view);
+            }
+        });
+
+    }
+
+}
