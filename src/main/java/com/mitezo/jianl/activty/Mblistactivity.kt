@@ -54,7 +54,7 @@ class Mblistactivity : AdActivity() {
             // The permission request and download prompt run only when an item has been selected.
             if (pos != -1) {
 
-                PermissionHelper.requestPermissions(activity, object : PermissionHelper.Callback {
+                PermissionHelper.request(activity, object : PermissionHelper.PermissionCallback {
                     override fun onGranted() {
 
                         QMUIDialog.MessageDialogBuilder(activity).apply {
@@ -72,12 +72,12 @@ class Mblistactivity : AdActivity() {
                                         // Both outcomes close the progress indicator before
                                         // showing their toast.
                                         override fun onSelected(selected: String?) {
-                                            dismissProgress()
+                                            dismissTipDialog()
                                             Toast.makeText(activity,"下载成功",Toast.LENGTH_SHORT).show()
                                         }
 
                                         override fun onCancelled() {
-                                            dismissProgress()
+                                            dismissTipDialog()
                                             Toast.makeText(activity,"下载失败",Toast.LENGTH_SHORT).show()
                                         }
                                     })

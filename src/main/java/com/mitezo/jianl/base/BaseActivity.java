@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.mitezo.jianl.R;
 import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.e_2;
 
 import g.d.a.o.l_2;
@@ -60,6 +61,13 @@ public abstract class BaseActivity extends b {
 
 
     protected abstract void initViews();
+
+    // Titles the screen's top bar and gives it a back button that closes the screen.
+    protected void initTopBar(String title) {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+    }
 
     protected void showTipDialog(String text) {
         tipDialog = null;

@@ -162,18 +162,18 @@ public class HomeFrament extends AdFragment {
             public void run() {
                 switch (pendingAction) {
                     case 1:
-                        showLoading("下载中");
+                        showTipDialog("下载中");
                         //这里是下载接口
                         DownloadHelper.instance.download(activity, selectedDoc.title, selectedDoc.download_url, new ActionListener() {
                             @Override
                             public void onCancelled() {
-                                hideLoading();
-                                Toast.makeText(activity, "下载成功", Toast.LENGTH_SHORT).show();
+                                dismissTipDialog();
+                                Toast.makeText(activity, "下载失败", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onSelected(String path) {
-                                hideLoading();
+                                dismissTipDialog();
                                 k_2.l(requireActivity(), path);
                                 Toast.makeText(activity, "下载成功", Toast.LENGTH_SHORT).show();
                             }
@@ -184,7 +184,7 @@ public class HomeFrament extends AdFragment {
 
                     case 2:
                         // An empty selectedTypeId here means the "全部" tab is selected.
-                        Mblistactivity.launcher.start(activity, selectedTypeId);
+                        Mblistactivity.Starter.start(activity, selectedTypeId);
                         break;
                 }
             }

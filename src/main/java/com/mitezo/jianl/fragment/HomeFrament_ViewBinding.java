@@ -20,7 +20,10 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 public class HomeFrament_ViewBinding implements Unbinder {
 
 
+    private HomeFrament target;
+
     public HomeFrament_ViewBinding(HomeFrament target, View view) {
+        this.target = target;
         target.iv1 = c.c(view, R.id.iv1, "field 'iv1'", ImageView.class);
         target.mbtj = c.c(view, R.id.mbtj, "field 'mbtj'", TextView.class);
         target.rv1 = c.c(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
@@ -45,5 +48,20 @@ public class HomeFrament_ViewBinding implements Unbinder {
                 target.onClick(view);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        HomeFrament target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.iv1 = null;
+        target.mbtj = null;
+        target.rv1 = null;
+        target.yzmb = null;
+        target.more = null;
+        target.rv2 = null;
+        target.rvtype = null;
+        target.qib1 = null;
     }
 }

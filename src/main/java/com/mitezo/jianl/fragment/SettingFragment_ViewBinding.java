@@ -15,7 +15,10 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class SettingFragment_ViewBinding implements Unbinder {
 
+    private SettingFragment target;
+
     public SettingFragment_ViewBinding(SettingFragment target, View view) {
+        this.target = target;
         target.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // Each listener passes its own view, which is how viewClick tells the three entries apart.
         View feedbackView = c.b(view, R.id.feedback, "method 'viewClick'");
@@ -43,4 +46,11 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
     }
 
+    @Override
+    public void unbind() {
+        SettingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.topBar = null;
+    }
 }

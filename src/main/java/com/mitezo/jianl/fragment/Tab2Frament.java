@@ -60,7 +60,7 @@ public class Tab2Frament extends AdFragment {
     private int pendingAction = -1;
 
     /**
-     * Cycles 1 → 2 → 3 → 1 and picks banner slices [0,3), [3,6) and [6,9). getBanners must
+     * Cycles 1 → 2 → 3 → 1 and picks banner slices [0,3), [3,6) and [6,9). getWorkplaceRulesDocs must
      * therefore return at least 9 items, or subList throws.
      */
     private int currentPage = 1;
@@ -75,7 +75,7 @@ public class Tab2Frament extends AdFragment {
         rv1.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         bannerAdapter = new ArticleSimpleAdapter();
         // The initial slice matches currentPage 1.
-        bannerAdapter.J(ArticleData.getBanners().subList(0, 3));
+        bannerAdapter.J(ArticleData.getWorkplaceRulesDocs().subList(0, 3));
         rv1.setAdapter(bannerAdapter);
 
         bannerAdapter.O(new d_2() {
@@ -98,12 +98,12 @@ public class Tab2Frament extends AdFragment {
             }
         });
         // Shows only the first 4 products, so at least 4 are required.
-        productAdapter.J(ArticleData.getProducts().subList(0, 4));
+        productAdapter.J(ArticleData.getWorkplaceSurvivalDocs().subList(0, 4));
 
         rv3.setLayoutManager(new LinearLayoutManager(activity));
         articleAdapter = new ArticleReadAdapter();
         rv3.setAdapter(articleAdapter);
-        articleAdapter.J(ArticleData.getArticles());
+        articleAdapter.J(ArticleData.getInterviewDocs());
         articleAdapter.O(new d_2() {
             @Override
             public void c(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
@@ -129,15 +129,15 @@ public class Tab2Frament extends AdFragment {
                 switch (currentPage) {
                     case 1:
                         currentPage = 2;
-                        bannerAdapter.J(ArticleData.getBanners().subList(3, 6));
+                        bannerAdapter.J(ArticleData.getWorkplaceRulesDocs().subList(3, 6));
                         break;
                     case 2:
                         currentPage = 3;
-                        bannerAdapter.J(ArticleData.getBanners().subList(6, 9));
+                        bannerAdapter.J(ArticleData.getWorkplaceRulesDocs().subList(6, 9));
                         break;
                     default:
                         currentPage = 1;
-                        bannerAdapter.J(ArticleData.getBanners().subList(0, 3));
+                        bannerAdapter.J(ArticleData.getWorkplaceRulesDocs().subList(0, 3));
                         break;
                 }
 

@@ -19,7 +19,10 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
  */
 public class Tab2Frament_ViewBinding implements Unbinder {
 
+    private Tab2Frament target;
+
     public Tab2Frament_ViewBinding(Tab2Frament target, View view) {
+        this.target = target;
         target.mbtj = c.c(view, R.id.mbtj, "field 'mbtj'", TextView.class);
         target.rv1 = c.c(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
         // qib1 is bound to the field and to its click listener from the same view object, so both
@@ -46,5 +49,21 @@ public class Tab2Frament_ViewBinding implements Unbinder {
         target.zcjq = c.c(view, R.id.zcjq, "field 'zcjq'", TextView.class);
         target.rv3 = c.c(view, R.id.rv3, "field 'rv3'", RecyclerView.class);
         target.iv1 = c.c(view, R.id.iv1, "field 'iv1'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        Tab2Frament target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mbtj = null;
+        target.rv1 = null;
+        target.qib1 = null;
+        target.yzmb = null;
+        target.more = null;
+        target.rv2 = null;
+        target.zcjq = null;
+        target.rv3 = null;
+        target.iv1 = null;
     }
 }

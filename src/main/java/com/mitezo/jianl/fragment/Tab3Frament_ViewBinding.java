@@ -18,7 +18,10 @@ import com.mitezo.jianl.R;
  */
 public class Tab3Frament_ViewBinding implements Unbinder {
 
+    private Tab3Frament target;
+
     public Tab3Frament_ViewBinding(Tab3Frament target, View view) {
+        this.target = target;
         target.mbtj = c.c(view, R.id.mbtj, "field 'mbtj'", TextView.class);
         target.rv1 = c.c(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
         target.yzmb = c.c(view, R.id.yzmb, "field 'yzmb'", TextView.class);
@@ -43,5 +46,21 @@ public class Tab3Frament_ViewBinding implements Unbinder {
         });
         target.rv3 = c.c(view, R.id.rv3, "field 'rv3'", RecyclerView.class);
         target.iv1 = c.c(view, R.id.iv1, "field 'iv1'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        Tab3Frament target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mbtj = null;
+        target.rv1 = null;
+        target.yzmb = null;
+        target.more = null;
+        target.rv2 = null;
+        target.zcjq = null;
+        target.more1 = null;
+        target.rv3 = null;
+        target.iv1 = null;
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the shrunk name of ButterKnife's DebouncingOnClickListener.
+package butterknife.b;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public abstract class b extends DebouncingOnClickListener {
+    public abstract void a(View view);
+
+    @Override
+    public final void doClick(View view) {
+        a(view);
+    }
+}
