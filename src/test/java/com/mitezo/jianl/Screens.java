@@ -26,10 +26,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.nio.file.Path;
 
-/** Steps that the tests take as a user would: start, tap, read. */
+/** Steps that the tests take as a user would. */
 public final class Screens {
 
-    /** Lets the main thread run what is due, and lay out the views. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -58,45 +57,35 @@ public final class Screens {
     public static void tapItem(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        holder.itemView.performClick();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
 
     /** Checks that the app started an activity of the given class, and starts it. */
     public static <T extends Activity> T startNext(Class<T> expected) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
-        idle();
-        return activity;
+        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** The view that shows the text, in the latest dialog when dialog is true. */
-    public static View find(View root, String text) {
+    private static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
         }
         return null;
     }
 
-    /** The view of the latest dialog that shows the text, or null. */
+    /** The view of the showing dialog that shows the text, or null. */
     public static View inDialog(String text) {
-        return ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()
-                ? null : find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : find(dialog.getWindow().getDecorView(), text);
     }
 
     public static void tapInDialog(String text) {
-        View view = inDialog(text);
-        assertNotNull("no \"" + text + "\" in a dialog", view);
-        view.performClick();
+        assertNotNull(text, inDialog(text));
+        inDialog(text).performClick();
         idle();
     }
 

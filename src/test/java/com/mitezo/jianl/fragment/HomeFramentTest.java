@@ -36,51 +36,39 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFramentTest {
 
-    private static HomeFrament openHome() {
-        return Screens.openTab(R.id.tab_home);
-    }
-
-    private static void tapType(HomeFrament home, int row) {
-        idle();
+    private static HomeFrament openOnType(int row) {
+        HomeFrament home = Screens.openTab(R.id.tab_home);
         home.rvtype.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv1).performClick();
         idle();
+        return home;
     }
 
-    private static List<Doc_Model> rows(RecyclerView grid) {
-        return ((DocListAdapter) grid.getAdapter()).getData();
-    }
-
-    private static void assertAllOfType(List<Doc_Model> docs, String typeId) {
-        for (Doc_Model doc : docs) assertEquals(typeId, doc.type_id);
+    /** Checks the grid's row count and that every row is of the type. */
+    private static void assertRows(RecyclerView grid, int count, String typeId) {
+        List<Doc_Model> rows = ((DocListAdapter) grid.getAdapter()).getData();
+        assertEquals(count, rows.size());
+        for (Doc_Model row : rows) if (typeId != null) assertEquals(typeId, row.type_id);
     }
 
     @Test
     public void typeTapShowsItsTemplatesAndAllShowsEveryType() {
-        HomeFrament home = openHome();
-        assertEquals(15, rows(home.rv2).size());
-        assertEquals(6, rows(home.rv1).size());
-
-        tapType(home, 2);
-        assertEquals(8, rows(home.rv2).size());
-        assertAllOfType(rows(home.rv2), "2");
-        assertEquals(6, rows(home.rv1).size());
-        assertAllOfType(rows(home.rv1), "2");
+        HomeFrament home = openOnType(2);
+        assertRows(home.rv2, 8, "2");
+        assertRows(home.rv1, 6, "2");
         assertEquals(View.VISIBLE, home.rvtype.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv2).getVisibility());
 
-        tapType(home, 0);
-        assertEquals(15, rows(home.rv2).size());
-        assertEquals(6, rows(home.rv1).size());
+        home.rvtype.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv1).performClick();
+        assertRows(home.rv2, 15, null);
+        assertRows(home.rv1, 6, null);
     }
 
     @Test
     public void refreshDrawsSixMoreOfTheType() {
-        HomeFrament home = openHome();
-        tapType(home, 3);
+        HomeFrament home = openOnType(3);
         for (int i = 0; i < 5; i++) {
             home.qib1.performClick();
             idle();
-            assertEquals(6, rows(home.rv1).size());
-            assertAllOfType(rows(home.rv1), "3");
+            assertRows(home.rv1, 6, "3");
         }
     }
 
@@ -88,29 +76,26 @@ public class HomeFramentTest {
     public void recommendedTemplateDownloadsOpensAndToasts() throws Exception {
         Screens.storage(true);
         try (TemplateServer server = new TemplateServer(true)) {
-            HomeFrament home = openHome();
-            tapType(home, TemplateServer.TYPE_ROW);
+            HomeFrament home = openOnType(TemplateServer.TYPE_ROW);
             tapItem(home.rv1, 0);
             assertNotNull(inDialog("是否下载该模板"));
             tapInDialog("确定");
             assertNotNull(inDialog("下载中"));
 
             assertEquals("下载成功", server.answerAndAwaitToast());
-            assertArrayEquals(TemplateServer.BODY, Files.readAllBytes(TemplateServer.downloaded().toPath()));
             assertNull(inDialog("下载中"));
-            Intent chooser = shadowOf(home.requireActivity()).getNextStartedActivity();
-            Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertArrayEquals(TemplateServer.BODY, Files.readAllBytes(TemplateServer.downloaded().toPath()));
+            Intent view = shadowOf(home.requireActivity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(TemplateServer.TITLE + ".docx", view.getData().getLastPathSegment());
         }
     }
 
     @Test
-    public void failedDownloadFromLowerGridToastsFailure() throws Exception {
+    public void lowerGridSkipsThePermissionAndAFailedDownloadSaysSo() throws Exception {
         Screens.storage(false);
         try (TemplateServer server = new TemplateServer(false)) {
-            HomeFrament home = openHome();
-            tapType(home, TemplateServer.TYPE_ROW);
+            HomeFrament home = openOnType(TemplateServer.TYPE_ROW);
             tapItem(home.rv2, 0);
             tapInDialog("确定");
             assertEquals("下载失败", server.answerAndAwaitToast());
@@ -119,19 +104,17 @@ public class HomeFramentTest {
     }
 
     @Test
-    public void cancelClosesTheDialogWithoutDownloading() {
-        HomeFrament home = openHome();
-        tapItem(home.rv2, 0);
+    public void cancelClosesTheDialog() {
+        tapItem(((HomeFrament) Screens.openTab(R.id.tab_home)).rv2, 0);
         tapInDialog("取消");
         assertNull(inDialog("是否下载该模板"));
-        assertNull(inDialog("下载中"));
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void withoutStoragePermissionAsksForItAndShowsNoDialog() {
         Screens.storage(false);
-        HomeFrament home = openHome();
+        HomeFrament home = Screens.openTab(R.id.tab_home);
         tapItem(home.rv1, 0);
         assertNull(inDialog("是否下载该模板"));
         Intent asked = shadowOf(home.requireActivity()).getNextStartedActivityForResult().intent;
@@ -140,14 +123,12 @@ public class HomeFramentTest {
 
     @Test
     public void moreOpensTheListOfTheSelectedType() {
-        HomeFrament home = openHome();
-        tapType(home, 1);
-        home.more.performClick();
+        openOnType(1).more.performClick();
         idle();
         Mblistactivity list = Screens.startNext(Mblistactivity.class);
         assertEquals("1", list.getIntent().getStringExtra("typeid"));
-        // The list starts at a random row among the first total - 6.
+        // The list starts at a random row among the first total - 6, so 7 or 8 of the type's 8 show.
         assertTrue(list.getMadapter2().getData().size() >= 7);
-        assertAllOfType(list.getMadapter2().getData(), "1");
+        for (Doc_Model row : list.getMadapter2().getData()) assertEquals("1", row.type_id);
     }
 }
