@@ -1,6 +1,7 @@
 package com.mitezo.jianl;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.mitezo.jianl.entity.Doc_Model;
 import com.mitezo.jianl.entity.Type_Model;
@@ -32,8 +33,8 @@ public class App extends Application {
     }
 
     private void loadTemplates() {
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("templates.json"), StandardCharsets.UTF_8))) {
-            JSONObject data = new JSONObject(reader.lines().collect(Collectors.joining("\n")));
+        try {
+            JSONObject data = new JSONObject(readAsset(this, "templates.json"));
             JSONArray types = data.getJSONArray("types");
             for (int i = 0; i < types.length(); i++) {
                 JSONObject item = types.getJSONObject(i);
@@ -53,6 +54,13 @@ public class App extends Application {
             }
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("assets/templates.json can't be read", e);
+        }
+    }
+
+    /** The text of a file in assets. */
+    public static String readAsset(Context context, String path) throws IOException {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(path), StandardCharsets.UTF_8))) {
+            return reader.lines().collect(Collectors.joining("\n"));
         }
     }
 }

@@ -4,15 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.mitezo.jianl.App;
 import com.mitezo.jianl.R;
 import com.mitezo.jianl.base.BaseActivity;
 
-import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.util.stream.Collectors;
 
 /**
  * One article: its title in the top bar and its body below. With type 1 the content is the path of
@@ -41,8 +38,8 @@ public class ArticleDetailActivity extends BaseActivity {
     }
 
     private String readAsset(String path) {
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open(path), StandardCharsets.UTF_8))) {
-            return reader.lines().collect(Collectors.joining("\n"));
+        try {
+            return App.readAsset(this, path);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

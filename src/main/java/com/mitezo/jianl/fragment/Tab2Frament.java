@@ -60,8 +60,8 @@ public class Tab2Frament extends AdFragment {
     private int pendingAction = -1;
 
     /**
-     * Cycles 1 → 2 → 3 → 1 and picks banner slices [0,3), [3,6) and [6,9). getWorkplaceRulesDocs must
-     * therefore return at least 9 items, or subList throws.
+     * Cycles 1 → 2 → 3 → 1 and picks banner slices [0,3), [3,6) and [6,9).
+     * getWorkplaceRulesDocs must therefore return at least 9 items, or subList throws.
      */
     private int currentPage = 1;
 
