@@ -14,6 +14,7 @@ import org.litepal.LitePal;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.stream.Collectors;
 
@@ -52,15 +53,17 @@ public class App extends Application {
                 doc.type_id = item.getString("type_id");
                 doc.save();
             }
-        } catch (IOException | JSONException e) {
+        } catch (JSONException e) {
             throw new IllegalStateException("assets/templates.json can't be read", e);
         }
     }
 
     /** The text of a file in assets. */
-    public static String readAsset(Context context, String path) throws IOException {
+    public static String readAsset(Context context, String path) {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(path), StandardCharsets.UTF_8))) {
             return reader.lines().collect(Collectors.joining("\n"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }

@@ -8,9 +8,6 @@ import com.mitezo.jianl.App;
 import com.mitezo.jianl.R;
 import com.mitezo.jianl.base.BaseActivity;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
 /**
  * One article: its title in the top bar and its body below. With type 1 the content is the path of
  * an asset that holds the body; otherwise it is the body itself.
@@ -34,14 +31,6 @@ public class ArticleDetailActivity extends BaseActivity {
         initTopBar(getIntent().getStringExtra("title"));
         String content = getIntent().getStringExtra("content");
         TextView body = findViewById(R.id.content);
-        body.setText(getIntent().getIntExtra("type", 0) == 1 ? readAsset(content) : content);
-    }
-
-    private String readAsset(String path) {
-        try {
-            return App.readAsset(this, path);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        body.setText(getIntent().getIntExtra("type", 0) == 1 ? App.readAsset(this, content) : content);
     }
 }
