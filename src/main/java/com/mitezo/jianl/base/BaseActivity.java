@@ -70,6 +70,7 @@ public abstract class BaseActivity extends b {
     }
 
     protected void showTipDialog(String text) {
+        dismissTipDialog();
         tipDialog = null;
         e_2.a builder = new e_2.a(this);
         builder.f(1);
@@ -88,15 +89,19 @@ public abstract class BaseActivity extends b {
     private e_2 permissionDialog;
 
     protected void showPermissionDialog(View view, String text) {
+        dismissPermissionDialog();
         e_2.a builder = new e_2.a(this);
         builder.f(2);
         builder.g(text);
         permissionDialog = builder.a();
         permissionDialog.show();
+        e_2 shown = permissionDialog;
 
-        // Closes after 1000 ms through the view's queue; the isShowing check covers a dialog
-        // closed earlier.
-        view.postDelayed(this::dismissPermissionDialog, 1000L);
+        // Closes after 1000 ms through the view's queue unless a later dialog has taken its place;
+        // the isShowing check covers a dialog closed earlier.
+        view.postDelayed(() -> {
+            if (permissionDialog == shown) dismissPermissionDialog();
+        }, 1000L);
     }
 
     private void dismissPermissionDialog() {

@@ -57,6 +57,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
 
     protected void showTipDialog(String text) {
+        dismissTipDialog();
         tipDialog = null;
         e_2.a builder = new e_2.a(getActivity());
         builder.f(1);
@@ -74,16 +75,18 @@ public abstract class BaseFragment extends QMUIFragment {
     private e_2 permissionDialog;
 
     protected void showPermissionDialog(View view, String text) {
+        dismissPermissionDialog();
         e_2.a builder = new e_2.a(getActivity());
         builder.f(4);
         builder.g(text);
         permissionDialog = builder.a();
         permissionDialog.show();
+        e_2 shown = permissionDialog;
 
-        // Closes itself after 1000 ms; the isShowing check makes the late call harmless if it was
-        // closed earlier.
+        // Closes itself after 1000 ms unless a later dialog has taken its place; the isShowing
+        // check makes the late call harmless if it was closed earlier.
         view.postDelayed(() -> {
-            dismissPermissionDialog();
+            if (permissionDialog == shown) dismissPermissionDialog();
         }, 1000L);
     }
 

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.mitezo.jianl.entity.Doc_Model;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
@@ -92,13 +94,20 @@ public class HomeFramentTest {
     }
 
     @Test
-    public void lowerGridSkipsThePermissionAndAFailedDownloadSaysSo() throws Exception {
+    public void lowerGridSkipsThePermissionAndFailedDownloadsSaySoAndCloseTheirTips() throws Exception {
         Screens.storage(false);
         try (TemplateServer server = new TemplateServer(false)) {
             HomeFrament home = openOnType(TemplateServer.TYPE_ROW);
-            tapItem(home.rv2, 0);
-            tapInDialog("确定");
+            for (int request = 0; request < 2; request++) {
+                tapItem(home.rv2, 0);
+                tapInDialog("确定");
+            }
             assertEquals("下载失败", server.answerAndAwaitToast());
+            for (int i = 0; i < 200 && ShadowToast.shownToastCount() < 2; i++) {
+                Thread.sleep(25);
+                idle();
+            }
+            for (Dialog shown : ShadowDialog.getShownDialogs()) assertFalse(shown.isShowing());
             assertFalse(TemplateServer.downloaded().exists());
         }
     }
