@@ -25,9 +25,9 @@ public class JqActivity extends BaseActivity {
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         ArticleReadAdapter adapter = new ArticleReadAdapter();
-        adapter.J(ArticleData.getInterviewDocs());
-        adapter.O((a, view, i) -> {
-            DataModel article = adapter.w(i);
+        adapter.setList(ArticleData.getInterviewDocs());
+        adapter.setOnItemClickListener((a, view, i) -> {
+            DataModel article = adapter.getItem(i);
             ArticleDetailActivity.start(this, article.getTitle(), article.getContent(), 1);
         });
         list.setAdapter(adapter);

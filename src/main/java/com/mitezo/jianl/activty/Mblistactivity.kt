@@ -41,7 +41,7 @@ class Mblistactivity : AdActivity() {
             adapter = madapter2
         }
         // Stores the tapped position before showAd(), so the download flow can read it later.
-        madapter2.O { _, _, position ->
+        madapter2.setOnItemClickListener { _, _, position ->
             pos = position
             showAd()
         }
@@ -109,7 +109,7 @@ class Mblistactivity : AdActivity() {
             }else{
                 LitePal.where("type_id = ?", typeid + "").offset(Random().nextInt((total - 6).coerceAtLeast(1))).limit(60).find(Doc_Model::class.java)
             }) as ArrayList<Doc_Model>
-        madapter2.J(docs)
+        madapter2.setList(docs)
     }
 
     companion object Starter {

@@ -24,9 +24,9 @@ public class SplistActivity extends BaseActivity {
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         VideoListAdapter adapter = new VideoListAdapter();
-        adapter.J(VideoModel.getVideos2());
-        adapter.O((a, view, i) -> {
-            VideoModel video = adapter.w(i);
+        adapter.setList(VideoModel.getVideos2());
+        adapter.setOnItemClickListener((a, view, i) -> {
+            VideoModel video = adapter.getItem(i);
             SimplePlayer.start(this, video.name, video.rawId);
         });
         list.setAdapter(adapter);

@@ -2,11 +2,12 @@ package com.mitezo.jianl.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitezo.jianl.R;
 import com.mitezo.jianl.entity.DataModel;
 
-public class ArticleCardAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class ArticleCardAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public ArticleCardAdapter() {
         // Same layout as VideoCardAdapter; binds getTitle into tv and getImg into iv instead of
         // name and cover.
@@ -15,7 +16,7 @@ public class ArticleCardAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
 
     // Binds one item to its row view.
     @Override
-    protected void i(BaseViewHolder helper, DataModel s) {
+    protected void convert(BaseViewHolder helper, DataModel s) {
         helper.setText(R.id.tv, s.getTitle());
         com.bumptech.glide.b.t(getContext())
                 .t(s.getImg())

@@ -2,20 +2,21 @@ package com.mitezo.jianl.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitezo.jianl.R;
 import com.mitezo.jianl.entity.DataModel;
 
 import java.util.Random;
 
-public class ArticleReadAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class ArticleReadAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public ArticleReadAdapter() {
         super(R.layout.item_zc3);
     }
 
     // Binds one item to its row view.
     @Override
-    protected void i(BaseViewHolder helper, DataModel s) {
+    protected void convert(BaseViewHolder helper, DataModel s) {
         helper.setText(R.id.tv, s.getTitle());
         // Read count is 0 to 5999 plus 阅读, redrawn on every bind, so a row scrolled back may show
         // another number.

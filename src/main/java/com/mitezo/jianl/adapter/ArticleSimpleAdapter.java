@@ -2,11 +2,12 @@ package com.mitezo.jianl.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitezo.jianl.R;
 import com.mitezo.jianl.entity.DataModel;
 
-public class ArticleSimpleAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class ArticleSimpleAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public ArticleSimpleAdapter() {
         // Uses item_zc1 rather than ArticleCardAdapter's item_zc2; the title goes into tv and the
         // image into iv.
@@ -15,7 +16,7 @@ public class ArticleSimpleAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder>
 
     // Binds one item to its row view.
     @Override
-    protected void i(BaseViewHolder helper, DataModel s) {
+    protected void convert(BaseViewHolder helper, DataModel s) {
         helper.setText(R.id.tv, s.getTitle());
         com.bumptech.glide.b.t(getContext())
                 .t(s.getImg())

@@ -2,6 +2,7 @@ package com.mitezo.jianl.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitezo.jianl.R;
 import com.mitezo.jianl.entity.Doc_Model;
@@ -10,14 +11,14 @@ import com.mitezo.jianl.entity.Doc_Model;
  * Rows use item_jl and show only the image: img_url is loaded into iv, with R.mipmap.ic_launcher
  * passed to Q.
  */
-public class DocListAdapter extends g.a.a.a.a.a<Doc_Model, BaseViewHolder> {
+public class DocListAdapter extends BaseQuickAdapter<Doc_Model, BaseViewHolder> {
     public DocListAdapter() {
         super(R.layout.item_jl);
     }
 
     // Binds one item to its row view.
     @Override
-    protected void i(BaseViewHolder helper, Doc_Model s) {
+    protected void convert(BaseViewHolder helper, Doc_Model s) {
         com.bumptech.glide.b.t(getContext())
                 .t(s.img_url)
                 .Q(R.mipmap.ic_launcher)

@@ -1,10 +1,11 @@
 package com.mitezo.jianl.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitezo.jianl.R;
 import com.mitezo.jianl.entity.Type_Model;
 
-public class TypeTabAdapter extends g.a.a.a.a.a<Type_Model, BaseViewHolder> {
+public class TypeTabAdapter extends BaseQuickAdapter<Type_Model, BaseViewHolder> {
     /**
      * Starts at 0, so the first row is selected; a value matching no position leaves every row on
      * tv1.
@@ -23,7 +24,7 @@ public class TypeTabAdapter extends g.a.a.a.a.a<Type_Model, BaseViewHolder> {
 
     // Shows tv2 for the selected row and tv1 for all others.
     @Override
-    protected void i(BaseViewHolder helper, Type_Model s) {
+    protected void convert(BaseViewHolder helper, Type_Model s) {
         helper.setText(R.id.tv1, s.type_title);
         helper.setText(R.id.tv2, s.type_title);
 

@@ -2,11 +2,12 @@ package com.mitezo.jianl.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitezo.jianl.R;
 import com.mitezo.jianl.entity.VideoModel;
 
-public class VideoCardAdapter extends g.a.a.a.a.a<VideoModel, BaseViewHolder> {
+public class VideoCardAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
     public VideoCardAdapter() {
         // Shares item_zc2 with ArticleCardAdapter, so that layout must keep both the tv and iv
         // views.
@@ -15,7 +16,7 @@ public class VideoCardAdapter extends g.a.a.a.a.a<VideoModel, BaseViewHolder> {
 
     // Binds one item to its row view.
     @Override
-    protected void i(BaseViewHolder helper, VideoModel s) {
+    protected void convert(BaseViewHolder helper, VideoModel s) {
         helper.setText(R.id.tv, s.name);
         com.bumptech.glide.b.t(getContext())
                 .t(s.cover)

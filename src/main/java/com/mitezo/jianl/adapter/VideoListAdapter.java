@@ -2,11 +2,12 @@ package com.mitezo.jianl.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitezo.jianl.R;
 import com.mitezo.jianl.entity.VideoModel;
 
-public class VideoListAdapter extends g.a.a.a.a.a<VideoModel, BaseViewHolder> {
+public class VideoListAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
     public VideoListAdapter() {
         // Same binding as VideoCardAdapter but on item_sp3: name goes into tv and cover into iv.
         super(R.layout.item_sp3);
@@ -14,7 +15,7 @@ public class VideoListAdapter extends g.a.a.a.a.a<VideoModel, BaseViewHolder> {
 
     // Binds one item to its row view.
     @Override
-    protected void i(BaseViewHolder helper, VideoModel s) {
+    protected void convert(BaseViewHolder helper, VideoModel s) {
         helper.setText(R.id.tv, s.name);
         com.bumptech.glide.b.t(getContext())
                 .t(s.cover)

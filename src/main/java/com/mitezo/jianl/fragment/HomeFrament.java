@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.mitezo.jianl.R;
 import com.mitezo.jianl.activty.Mblistactivity;
 import com.mitezo.jianl.ad.AdFragment;
@@ -25,9 +28,6 @@ import com.mitezo.jianl.entity.Doc_Model;
 import com.mitezo.jianl.entity.Type_Model;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.k_2;
-
-import g.a.a.a.a.c.b;
-import g.a.a.a.a.c.d_2;
 
 import java.util.List;
 import java.util.Random;
@@ -65,10 +65,10 @@ public class HomeFrament extends AdFragment {
         rvtype.setLayoutManager(new LinearLayoutManager(activity));
         typeAdapter = new TypeTabAdapter();
         rvtype.setAdapter(typeAdapter);
-        typeAdapter.f(R.id.tv1);
-        typeAdapter.L(new b() {
+        typeAdapter.addChildClickViewIds(R.id.tv1);
+        typeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(g.a.a.a.a.a adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 typeAdapter.setSelectedPosition(i);
                 boolean isAll;
                 // Position 0 is the "全部" entry that loadTypes inserts at index 0. It has no
@@ -82,7 +82,7 @@ public class HomeFrament extends AdFragment {
                     loadRecommended("", isAll);
                 } else {
                     isAll = false;
-                    selectedTypeId = typeAdapter.w(i).type_id;
+                    selectedTypeId = typeAdapter.getItem(i).type_id;
                     //获取该类型文件
                     loadDocs(selectedTypeId, isAll);
                     //该类型文件中获取推荐数据
@@ -94,9 +94,9 @@ public class HomeFrament extends AdFragment {
         rv1.setLayoutManager(new GridLayoutManager(activity, 3));
         recommendAdapter = new DocListAdapter();
         rv1.setAdapter(recommendAdapter);
-        recommendAdapter.O(new d_2() {
+        recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
             //这里是下载接口
                 PermissionHelper.request(requireActivity(), new PermissionHelper.PermissionCallback() {
                     @Override
@@ -109,7 +109,7 @@ public class HomeFrament extends AdFragment {
                             // because onAdClosed reads them once the ad is gone.
                             pendingAction = 1;
                             dialog.dismiss();
-                            selectedDoc = recommendAdapter.w(i);
+                            selectedDoc = recommendAdapter.getItem(i);
                             showAd();
                         });
                         b.t();
@@ -121,9 +121,9 @@ public class HomeFrament extends AdFragment {
         rv2.setLayoutManager(new GridLayoutManager(activity, 3));
         docAdapter = new DocListAdapter();
         rv2.setAdapter(docAdapter);
-        docAdapter.O(new d_2() {
+        docAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 //这里是下载接口
                 com.qmuiteam.qmui.widget.dialog.b.a b = new com.qmuiteam.qmui.widget.dialog.b.a(activity);
                 b.z("是否下载该模板");
@@ -131,7 +131,7 @@ public class HomeFrament extends AdFragment {
                 b.c("确定", (dialog, index) -> {
                     pendingAction = 1;
                     dialog.dismiss();
-                    selectedDoc = docAdapter.w(i);
+                    selectedDoc = docAdapter.getItem(i);
                     showAd();
                 });
                 b.t();
@@ -229,7 +229,7 @@ public class HomeFrament extends AdFragment {
         // Capped at 15 rows. With isAll the type filter is dropped entirely.
         FluentQuery query = isAll ? LitePal.limit(15) : LitePal.where("type_id = ?", "" + typeId).limit(15);
         List<Doc_Model> doc_model = query.find(Doc_Model.class);
-        docAdapter.J(doc_model);
+        docAdapter.setList(doc_model);
     }
 
     private void loadRecommended(String typeId, boolean isAll) {
@@ -249,13 +249,13 @@ public class HomeFrament extends AdFragment {
         // This 6 must match the 6 in the offset bounds above, or the last page can come up short.
         query.limit(6);
         List<Doc_Model> doc_model = query.find(Doc_Model.class);
-        recommendAdapter.J(doc_model);
+        recommendAdapter.setList(doc_model);
     }
 
     private void loadTypes() {
         List<Type_Model> typelist = LitePal.findAll(Type_Model.class);
         // Inserted at index 0 so that tab position 0 always means all types.
         typelist.add(0, new Type_Model("全部"));
-        typeAdapter.J(typelist);
+        typeAdapter.setList(typelist);
     }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.mitezo.jianl.R;
 import com.mitezo.jianl.activty.ArticleDetailActivity;
 import com.mitezo.jianl.activty.JqActivity;
@@ -22,8 +24,6 @@ import com.mitezo.jianl.adapter.ArticleSimpleAdapter;
 import com.mitezo.jianl.data.ArticleData;
 import com.mitezo.jianl.entity.DataModel;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-
-import g.a.a.a.a.c.d_2;
 
 /**
  * Tab with three article lists filled from ArticleData. Any tap shows an ad first, and the detail
@@ -75,40 +75,40 @@ public class Tab2Frament extends AdFragment {
         rv1.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         bannerAdapter = new ArticleSimpleAdapter();
         // The initial slice matches currentPage 1.
-        bannerAdapter.J(ArticleData.getWorkplaceRulesDocs().subList(0, 3));
+        bannerAdapter.setList(ArticleData.getWorkplaceRulesDocs().subList(0, 3));
         rv1.setAdapter(bannerAdapter);
 
-        bannerAdapter.O(new d_2() {
+        bannerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 pendingAction = 1;
-                selectedItem = bannerAdapter.w(i);
+                selectedItem = bannerAdapter.getItem(i);
                 showAd();
             }
         });
         rv2.setLayoutManager(new GridLayoutManager(activity, 2));
         productAdapter = new ArticleCardAdapter();
         rv2.setAdapter(productAdapter);
-        productAdapter.O(new d_2() {
+        productAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 pendingAction = 1;
-                selectedItem = productAdapter.w(i);
+                selectedItem = productAdapter.getItem(i);
                 showAd();
             }
         });
         // Shows only the first 4 products, so at least 4 are required.
-        productAdapter.J(ArticleData.getWorkplaceSurvivalDocs().subList(0, 4));
+        productAdapter.setList(ArticleData.getWorkplaceSurvivalDocs().subList(0, 4));
 
         rv3.setLayoutManager(new LinearLayoutManager(activity));
         articleAdapter = new ArticleReadAdapter();
         rv3.setAdapter(articleAdapter);
-        articleAdapter.J(ArticleData.getInterviewDocs());
-        articleAdapter.O(new d_2() {
+        articleAdapter.setList(ArticleData.getInterviewDocs());
+        articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 pendingAction = 1;
-                selectedItem = articleAdapter.w(i);
+                selectedItem = articleAdapter.getItem(i);
                 showAd();
             }
         });
@@ -129,15 +129,15 @@ public class Tab2Frament extends AdFragment {
                 switch (currentPage) {
                     case 1:
                         currentPage = 2;
-                        bannerAdapter.J(ArticleData.getWorkplaceRulesDocs().subList(3, 6));
+                        bannerAdapter.setList(ArticleData.getWorkplaceRulesDocs().subList(3, 6));
                         break;
                     case 2:
                         currentPage = 3;
-                        bannerAdapter.J(ArticleData.getWorkplaceRulesDocs().subList(6, 9));
+                        bannerAdapter.setList(ArticleData.getWorkplaceRulesDocs().subList(6, 9));
                         break;
                     default:
                         currentPage = 1;
-                        bannerAdapter.J(ArticleData.getWorkplaceRulesDocs().subList(0, 3));
+                        bannerAdapter.setList(ArticleData.getWorkplaceRulesDocs().subList(0, 3));
                         break;
                 }
 

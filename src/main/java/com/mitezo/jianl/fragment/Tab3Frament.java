@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.mitezo.jianl.R;
 import com.mitezo.jianl.activty.SimplePlayer;
 import com.mitezo.jianl.activty.SplistActivity;
@@ -20,8 +22,6 @@ import com.mitezo.jianl.adapter.VideoCardAdapter;
 import com.mitezo.jianl.adapter.VideoListAdapter;
 import com.mitezo.jianl.adapter.VideoTagAdapter;
 import com.mitezo.jianl.entity.VideoModel;
-
-import g.a.a.a.a.c.d_2;
 
 /**
  * Video tab with a tag grid, a card grid and a list. A tap stores the video and shows an ad, and
@@ -58,12 +58,12 @@ public class Tab3Frament extends AdFragment {
         VideoTagAdapter tagAdapter = new VideoTagAdapter();
         rv1.setAdapter(tagAdapter);
         // Every video from getVideos goes into the 3-column tag grid.
-        tagAdapter.J(VideoModel.getVideos());
-        tagAdapter.O(new d_2() {
+        tagAdapter.setList(VideoModel.getVideos());
+        tagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 pendingAction = 1;
-                selectedVideo = tagAdapter.w(i);
+                selectedVideo = tagAdapter.getItem(i);
                 showAd();
             }
         });
@@ -73,12 +73,12 @@ public class Tab3Frament extends AdFragment {
         rv2.setAdapter(cardAdapter);
         // The cards take items 0..3 of getVideos2 and the list below takes items 9..11. getVideos2
         // must hold at least 12 entries, and items 4..8 are not shown in this tab.
-        cardAdapter.J(VideoModel.getVideos2().subList(0,4));
-        cardAdapter.O(new d_2() {
+        cardAdapter.setList(VideoModel.getVideos2().subList(0,4));
+        cardAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 pendingAction = 1;
-                selectedVideo = cardAdapter.w(i);
+                selectedVideo = cardAdapter.getItem(i);
                 showAd();
 
             }
@@ -87,12 +87,12 @@ public class Tab3Frament extends AdFragment {
         rv3.setLayoutManager(new LinearLayoutManager(activity));
         VideoListAdapter listAdapter = new VideoListAdapter();
         rv3.setAdapter(listAdapter);
-        listAdapter.J(VideoModel.getVideos2().subList(9,12));
-        listAdapter.O(new d_2() {
+        listAdapter.setList(VideoModel.getVideos2().subList(9,12));
+        listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 pendingAction = 1;
-                selectedVideo = listAdapter.w(i);
+                selectedVideo = listAdapter.getItem(i);
                 showAd();
             }
         });
