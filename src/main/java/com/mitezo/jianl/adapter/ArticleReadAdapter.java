@@ -2,6 +2,7 @@ package com.mitezo.jianl.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitezo.jianl.R;
@@ -21,10 +22,10 @@ public class ArticleReadAdapter extends BaseQuickAdapter<DataModel, BaseViewHold
         // Read count is 0 to 5999 plus 阅读, redrawn on every bind, so a row scrolled back may show
         // another number.
         helper.setText(R.id.num, new Random().nextInt(6000) + "阅读");
-        com.bumptech.glide.b.t(getContext())
-                .t(s.getImg())
-                .Q(R.mipmap.ic_launcher)
-                .p0((ImageView) helper.getView(R.id.iv));
+        Glide.with(getContext())
+                .load(s.getImg())
+                .placeholder(R.mipmap.ic_launcher)
+                .into((ImageView) helper.getView(R.id.iv));
     }
 
 }

@@ -2,6 +2,7 @@ package com.mitezo.jianl.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitezo.jianl.R;
@@ -18,10 +19,10 @@ public class ArticleSimpleAdapter extends BaseQuickAdapter<DataModel, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, DataModel s) {
         helper.setText(R.id.tv, s.getTitle());
-        com.bumptech.glide.b.t(getContext())
-                .t(s.getImg())
-                .Q(R.mipmap.ic_launcher)
-                .p0((ImageView) helper.getView(R.id.iv));
+        Glide.with(getContext())
+                .load(s.getImg())
+                .placeholder(R.mipmap.ic_launcher)
+                .into((ImageView) helper.getView(R.id.iv));
     }
 
 }

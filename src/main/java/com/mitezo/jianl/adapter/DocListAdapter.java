@@ -2,6 +2,7 @@ package com.mitezo.jianl.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitezo.jianl.R;
@@ -9,7 +10,7 @@ import com.mitezo.jianl.entity.Doc_Model;
 
 /**
  * Rows use item_jl and show only the image: img_url is loaded into iv, with R.mipmap.ic_launcher
- * passed to Q.
+ * passed to placeholder.
  */
 public class DocListAdapter extends BaseQuickAdapter<Doc_Model, BaseViewHolder> {
     public DocListAdapter() {
@@ -19,10 +20,10 @@ public class DocListAdapter extends BaseQuickAdapter<Doc_Model, BaseViewHolder> 
     // Binds one item to its row view.
     @Override
     protected void convert(BaseViewHolder helper, Doc_Model s) {
-        com.bumptech.glide.b.t(getContext())
-                .t(s.img_url)
-                .Q(R.mipmap.ic_launcher)
-                .p0((ImageView) helper.getView(R.id.iv));
+        Glide.with(getContext())
+                .load(s.img_url)
+                .placeholder(R.mipmap.ic_launcher)
+                .into((ImageView) helper.getView(R.id.iv));
     }
 
 }

@@ -2,6 +2,7 @@ package com.mitezo.jianl.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitezo.jianl.R;
@@ -17,10 +18,10 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, VideoModel s) {
         helper.setText(R.id.tv, s.name);
-        com.bumptech.glide.b.t(getContext())
-                .t(s.cover)
-                .Q(R.mipmap.ic_launcher)
-                .p0((ImageView) helper.getView(R.id.iv));
+        Glide.with(getContext())
+                .load(s.cover)
+                .placeholder(R.mipmap.ic_launcher)
+                .into((ImageView) helper.getView(R.id.iv));
     }
 
 }

@@ -2,6 +2,7 @@ package com.mitezo.jianl.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mitezo.jianl.R;
@@ -21,10 +22,10 @@ public class VideoTagAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder
         helper.setText(R.id.tv1, helper.getAdapterPosition() == 2 ? "#面试#" : "#写简历#");
         // nextInt(3000) gives 0 to 2999 and is drawn again on every bind.
         helper.setText(R.id.tv2, new Random().nextInt(3000) + "");
-        com.bumptech.glide.b.t(getContext())
-                .t(s.cover)
-                .Q(R.mipmap.ic_launcher)
-                .p0((ImageView) helper.getView(R.id.iv));
+        Glide.with(getContext())
+                .load(s.cover)
+                .placeholder(R.mipmap.ic_launcher)
+                .into((ImageView) helper.getView(R.id.iv));
     }
 
 }
