@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mitezo.jianl.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
@@ -24,27 +24,27 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
     public HomeFrament_ViewBinding(HomeFrament target, View view) {
         this.target = target;
-        target.iv1 = c.c(view, R.id.iv1, "field 'iv1'", ImageView.class);
-        target.mbtj = c.c(view, R.id.mbtj, "field 'mbtj'", TextView.class);
-        target.rv1 = c.c(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        target.yzmb = c.c(view, R.id.yzmb, "field 'yzmb'", TextView.class);
+        target.iv1 = Utils.findRequiredViewAsType(view, R.id.iv1, "field 'iv1'", ImageView.class);
+        target.mbtj = Utils.findRequiredViewAsType(view, R.id.mbtj, "field 'mbtj'", TextView.class);
+        target.rv1 = Utils.findRequiredViewAsType(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.yzmb = Utils.findRequiredViewAsType(view, R.id.yzmb, "field 'yzmb'", TextView.class);
         // The same view object becomes the more field and the click source. onClick then tells the
         // two buttons apart by view id.
-        View moreView = c.b(view, R.id.more, "field 'more' and method 'onClick'");
-        target.more = c.a(moreView, R.id.more, "field 'more'", TextView.class);
-        ((View) moreView).setOnClickListener(new b() {
+        View moreView = Utils.findRequiredView(view, R.id.more, "field 'more' and method 'onClick'");
+        target.more = Utils.castView(moreView, R.id.more, "field 'more'", TextView.class);
+        moreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.rv2 = c.c(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
-        target.rvtype = c.c(view, R.id.rvtype, "field 'rvtype'", RecyclerView.class);
-        View qib1View = c.b(view, R.id.qib1, "field 'qib1' and method 'onClick'");
-        target.qib1 = c.a(qib1View, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
-        ((View) qib1View).setOnClickListener(new b() {
+        target.rv2 = Utils.findRequiredViewAsType(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
+        target.rvtype = Utils.findRequiredViewAsType(view, R.id.rvtype, "field 'rvtype'", RecyclerView.class);
+        View qib1View = Utils.findRequiredView(view, R.id.qib1, "field 'qib1' and method 'onClick'");
+        target.qib1 = Utils.castView(qib1View, R.id.qib1, "field 'qib1'", QMUIAlphaImageButton.class);
+        qib1View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });

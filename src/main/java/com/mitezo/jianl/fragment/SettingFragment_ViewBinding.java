@@ -3,8 +3,8 @@ package com.mitezo.jianl.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mitezo.jianl.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -19,27 +19,27 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
     public SettingFragment_ViewBinding(SettingFragment target, View view) {
         this.target = target;
-        target.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         // Each listener passes its own view, which is how viewClick tells the three entries apart.
-        View feedbackView = c.b(view, R.id.feedback, "method 'viewClick'");
-        ((View) feedbackView).setOnClickListener(new b() {
+        View feedbackView = Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'");
+        feedbackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
-        View policyView = c.b(view, R.id.policy, "method 'viewClick'");
-        ((View) policyView).setOnClickListener(new b() {
+        View policyView = Utils.findRequiredView(view, R.id.policy, "method 'viewClick'");
+        policyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });
 
-        View privacyView = c.b(view, R.id.layoutPrivacy, "method 'viewClick'");
-        ((View) privacyView).setOnClickListener(new b() {
+        View privacyView = Utils.findRequiredView(view, R.id.layoutPrivacy, "method 'viewClick'");
+        privacyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.viewClick(view);
             }
         });

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.mitezo.jianl.R;
 
@@ -22,30 +22,30 @@ public class Tab3Frament_ViewBinding implements Unbinder {
 
     public Tab3Frament_ViewBinding(Tab3Frament target, View view) {
         this.target = target;
-        target.mbtj = c.c(view, R.id.mbtj, "field 'mbtj'", TextView.class);
-        target.rv1 = c.c(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        target.yzmb = c.c(view, R.id.yzmb, "field 'yzmb'", TextView.class);
-        View moreView = c.b(view, R.id.more, "field 'more' and method 'onClick'");
-        target.more = c.a(moreView, R.id.more, "field 'more'", TextView.class);
-        ((View) moreView).setOnClickListener(new b() {
+        target.mbtj = Utils.findRequiredViewAsType(view, R.id.mbtj, "field 'mbtj'", TextView.class);
+        target.rv1 = Utils.findRequiredViewAsType(view, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.yzmb = Utils.findRequiredViewAsType(view, R.id.yzmb, "field 'yzmb'", TextView.class);
+        View moreView = Utils.findRequiredView(view, R.id.more, "field 'more' and method 'onClick'");
+        target.more = Utils.castView(moreView, R.id.more, "field 'more'", TextView.class);
+        moreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.rv2 = c.c(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
-        target.zcjq = c.c(view, R.id.zcjq, "field 'zcjq'", TextView.class);
+        target.rv2 = Utils.findRequiredViewAsType(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
+        target.zcjq = Utils.findRequiredViewAsType(view, R.id.zcjq, "field 'zcjq'", TextView.class);
         // more1 needs its own lookup and listener. Without it, that link would not reach onClick.
-        View more1View = c.b(view, R.id.more1, "field 'more1' and method 'onClick'");
-        target.more1 = c.a(more1View, R.id.more1, "field 'more1'", TextView.class);
-        ((View) more1View).setOnClickListener(new b() {
+        View more1View = Utils.findRequiredView(view, R.id.more1, "field 'more1' and method 'onClick'");
+        target.more1 = Utils.castView(more1View, R.id.more1, "field 'more1'", TextView.class);
+        more1View.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.rv3 = c.c(view, R.id.rv3, "field 'rv3'", RecyclerView.class);
-        target.iv1 = c.c(view, R.id.iv1, "field 'iv1'", ImageView.class);
+        target.rv3 = Utils.findRequiredViewAsType(view, R.id.rv3, "field 'rv3'", RecyclerView.class);
+        target.iv1 = Utils.findRequiredViewAsType(view, R.id.iv1, "field 'iv1'", ImageView.class);
     }
 
     @Override
