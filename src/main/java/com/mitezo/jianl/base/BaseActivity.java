@@ -9,10 +9,11 @@ import butterknife.ButterKnife;
 
 import com.mitezo.jianl.R;
 import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.e_2;
 
-import g.d.a.o.l_2;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class BaseActivity extends b {
 
@@ -35,9 +36,9 @@ public abstract class BaseActivity extends b {
 
         // Status bar style depends on isLightStatusBar().
         if (isLightStatusBar()) {
-            l_2.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            l_2.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
 
         // Set before onBeforeSetContent, so subclass hooks can already use context and activity.
@@ -136,8 +137,8 @@ public abstract class BaseActivity extends b {
     protected void onDestroy() {
         // Bus cleanup runs before super.onDestroy; the dialogs are cancelled after it and their
         // fields cleared.
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         super.onDestroy();

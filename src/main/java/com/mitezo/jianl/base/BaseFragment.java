@@ -11,6 +11,8 @@ import butterknife.ButterKnife;
 import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.qmuiteam.qmui.widget.dialog.e_2;
 
+import org.greenrobot.eventbus.EventBus;
+
 public abstract class BaseFragment extends QMUIFragment {
     protected FragmentActivity activity;
     /**
@@ -114,8 +116,8 @@ public abstract class BaseFragment extends QMUIFragment {
     public void onDestroy() {
         // Bus cleanup runs before super.onDestroy; the dialogs are cancelled after it and their
         // fields cleared.
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         super.onDestroy();
