@@ -11,7 +11,7 @@ import com.mitezo.jianl.R;
 import com.qmuiteam.qmui.arch.b;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,7 +20,7 @@ public abstract class BaseActivity extends b {
     protected BaseActivity activity;
     protected Context context;
 
-    private e_2 tipDialog;
+    private QMUITipDialog tipDialog;
 
     protected void onBeforeSetContent() {
 
@@ -73,10 +73,10 @@ public abstract class BaseActivity extends b {
     protected void showTipDialog(String text) {
         dismissTipDialog();
         tipDialog = null;
-        e_2.a builder = new e_2.a(this);
-        builder.f(1);
-        builder.g(text);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(text);
+        tipDialog = builder.create();
 
         tipDialog.show();
     }
@@ -87,16 +87,16 @@ public abstract class BaseActivity extends b {
         }
     }
 
-    private e_2 permissionDialog;
+    private QMUITipDialog permissionDialog;
 
     protected void showPermissionDialog(View view, String text) {
         dismissPermissionDialog();
-        e_2.a builder = new e_2.a(this);
-        builder.f(2);
-        builder.g(text);
-        permissionDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
+        builder.setTipWord(text);
+        permissionDialog = builder.create();
         permissionDialog.show();
-        e_2 shown = permissionDialog;
+        QMUITipDialog shown = permissionDialog;
 
         // Closes after 1000 ms through the view's queue unless a later dialog has taken its place;
         // the isShowing check covers a dialog closed earlier.

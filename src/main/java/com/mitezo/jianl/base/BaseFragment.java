@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,7 +21,7 @@ public abstract class BaseFragment extends QMUIFragment {
      */
     private boolean needInit = true;
 
-    private e_2 tipDialog;
+    private QMUITipDialog tipDialog;
     protected abstract int getLayoutId();
 
     // Inflates the layout, binds its views and calls onViewInflated.
@@ -61,10 +61,10 @@ public abstract class BaseFragment extends QMUIFragment {
     protected void showTipDialog(String text) {
         dismissTipDialog();
         tipDialog = null;
-        e_2.a builder = new e_2.a(getActivity());
-        builder.f(1);
-        builder.g(text);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(text);
+        tipDialog = builder.create();
         tipDialog.show();
     }
 
@@ -74,16 +74,16 @@ public abstract class BaseFragment extends QMUIFragment {
         }
     }
 
-    private e_2 permissionDialog;
+    private QMUITipDialog permissionDialog;
 
     protected void showPermissionDialog(View view, String text) {
         dismissPermissionDialog();
-        e_2.a builder = new e_2.a(getActivity());
-        builder.f(4);
-        builder.g(text);
-        permissionDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
+        builder.setTipWord(text);
+        permissionDialog = builder.create();
         permissionDialog.show();
-        e_2 shown = permissionDialog;
+        QMUITipDialog shown = permissionDialog;
 
         // Closes itself after 1000 ms unless a later dialog has taken its place; the isShowing
         // check makes the late call harmless if it was closed earlier.

@@ -27,6 +27,7 @@ import com.mitezo.jianl.data.PermissionHelper;
 import com.mitezo.jianl.entity.Doc_Model;
 import com.mitezo.jianl.entity.Type_Model;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.quexin.pickmedialib.k_2;
 
 import java.util.List;
@@ -101,10 +102,10 @@ public class HomeFrament extends AdFragment {
                 PermissionHelper.request(requireActivity(), new PermissionHelper.PermissionCallback() {
                     @Override
                     public void onGranted() {
-                        com.qmuiteam.qmui.widget.dialog.b.a b = new com.qmuiteam.qmui.widget.dialog.b.a(activity);
-                        b.z("是否下载该模板");
-                        b.c("取消", (dialog, index) -> dialog.dismiss());
-                        b.c("确定", (dialog, index) -> {
+                        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+                        builder.setMessage("是否下载该模板");
+                        builder.addAction("取消", (dialog, index) -> dialog.dismiss());
+                        builder.addAction("确定", (dialog, index) -> {
                             // pendingAction and selectedDoc must both be set before showAd,
                             // because onAdClosed reads them once the ad is gone.
                             pendingAction = 1;
@@ -112,7 +113,7 @@ public class HomeFrament extends AdFragment {
                             selectedDoc = recommendAdapter.getItem(i);
                             showAd();
                         });
-                        b.t();
+                        builder.show();
                     }
                 }, "android.permission.MANAGE_EXTERNAL_STORAGE");
 
@@ -125,16 +126,16 @@ public class HomeFrament extends AdFragment {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 //这里是下载接口
-                com.qmuiteam.qmui.widget.dialog.b.a b = new com.qmuiteam.qmui.widget.dialog.b.a(activity);
-                b.z("是否下载该模板");
-                b.c("取消", (dialog, index) -> dialog.dismiss());
-                b.c("确定", (dialog, index) -> {
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
+                builder.setMessage("是否下载该模板");
+                builder.addAction("取消", (dialog, index) -> dialog.dismiss());
+                builder.addAction("确定", (dialog, index) -> {
                     pendingAction = 1;
                     dialog.dismiss();
                     selectedDoc = docAdapter.getItem(i);
                     showAd();
                 });
-                b.t();
+                builder.show();
 
             }
         });
