@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseFragment extends QMUIFragment {
     protected FragmentActivity activity;
     /**
-     * Turns false after the first Y call, so a view rebuilt for the same fragment instance skips
+     * Turns false after the first onViewCreated call, so a view rebuilt for the same fragment instance skips
      * initData.
      */
     private boolean needInit = true;
@@ -26,7 +26,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     // Inflates the layout, binds its views and calls onViewInflated.
     @Override
-    protected View N() {
+    protected View onCreateView() {
         activity = getActivity();
         getContext();
         int layoutId = getLayoutId();
@@ -45,8 +45,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
     // initData runs only the first time the view is created.
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         if (needInit) {
             initData();
             needInit = false;
