@@ -26,8 +26,8 @@ public class JqActivity extends BaseActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         ArticleReadAdapter adapter = new ArticleReadAdapter();
         adapter.setList(ArticleData.getInterviewDocs());
-        adapter.setOnItemClickListener((a, view, i) -> {
-            DataModel article = adapter.getItem(i);
+        adapter.setOnItemClickListener((source, view, position) -> {
+            DataModel article = adapter.getItem(position);
             ArticleDetailActivity.start(this, article.getTitle(), article.getContent(), 1);
         });
         list.setAdapter(adapter);

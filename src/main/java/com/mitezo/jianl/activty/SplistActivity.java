@@ -25,8 +25,8 @@ public class SplistActivity extends BaseActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         VideoListAdapter adapter = new VideoListAdapter();
         adapter.setList(VideoModel.getVideos2());
-        adapter.setOnItemClickListener((a, view, i) -> {
-            VideoModel video = adapter.getItem(i);
+        adapter.setOnItemClickListener((source, view, position) -> {
+            VideoModel video = adapter.getItem(position);
             SimplePlayer.start(this, video.name, video.rawId);
         });
         list.setAdapter(adapter);

@@ -17,10 +17,10 @@ public class ArticleCardAdapter extends BaseQuickAdapter<DataModel, BaseViewHold
 
     // Binds one item to its row view.
     @Override
-    protected void convert(BaseViewHolder helper, DataModel s) {
-        helper.setText(R.id.tv, s.getTitle());
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        helper.setText(R.id.tv, item.getTitle());
         Glide.with(getContext())
-                .load(s.getImg())
+                .load(item.getImg())
                 .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.getView(R.id.iv));
     }

@@ -17,13 +17,13 @@ public class ArticleReadAdapter extends BaseQuickAdapter<DataModel, BaseViewHold
 
     // Binds one item to its row view.
     @Override
-    protected void convert(BaseViewHolder helper, DataModel s) {
-        helper.setText(R.id.tv, s.getTitle());
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        helper.setText(R.id.tv, item.getTitle());
         // Read count is 0 to 5999 plus 阅读, redrawn on every bind, so a row scrolled back may show
         // another number.
         helper.setText(R.id.num, new Random().nextInt(6000) + "阅读");
         Glide.with(getContext())
-                .load(s.getImg())
+                .load(item.getImg())
                 .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.getView(R.id.iv));
     }

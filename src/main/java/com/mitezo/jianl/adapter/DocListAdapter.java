@@ -19,9 +19,9 @@ public class DocListAdapter extends BaseQuickAdapter<Doc_Model, BaseViewHolder> 
 
     // Binds one item to its row view.
     @Override
-    protected void convert(BaseViewHolder helper, Doc_Model s) {
+    protected void convert(BaseViewHolder helper, Doc_Model item) {
         Glide.with(getContext())
-                .load(s.img_url)
+                .load(item.img_url)
                 .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.getView(R.id.iv));
     }

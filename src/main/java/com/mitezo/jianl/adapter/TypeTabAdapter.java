@@ -24,9 +24,9 @@ public class TypeTabAdapter extends BaseQuickAdapter<Type_Model, BaseViewHolder>
 
     // Shows tv2 for the selected row and tv1 for all others.
     @Override
-    protected void convert(BaseViewHolder helper, Type_Model s) {
-        helper.setText(R.id.tv1, s.type_title);
-        helper.setText(R.id.tv2, s.type_title);
+    protected void convert(BaseViewHolder helper, Type_Model item) {
+        helper.setText(R.id.tv1, item.type_title);
+        helper.setText(R.id.tv2, item.type_title);
 
         if (helper.getAdapterPosition() == selectedPosition) {
             helper.setGone(R.id.tv1, true);

@@ -16,10 +16,10 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolde
 
     // Binds one item to its row view.
     @Override
-    protected void convert(BaseViewHolder helper, VideoModel s) {
-        helper.setText(R.id.tv, s.name);
+    protected void convert(BaseViewHolder helper, VideoModel item) {
+        helper.setText(R.id.tv, item.name);
         Glide.with(getContext())
-                .load(s.cover)
+                .load(item.cover)
                 .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.getView(R.id.iv));
     }

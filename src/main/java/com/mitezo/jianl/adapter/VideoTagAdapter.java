@@ -17,13 +17,13 @@ public class VideoTagAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder
 
     // Binds one item to its row view.
     @Override
-    protected void convert(BaseViewHolder helper, VideoModel s) {
+    protected void convert(BaseViewHolder helper, VideoModel item) {
         // Only adapter position 2 gets the #面试# tag; every other row shows #写简历#.
         helper.setText(R.id.tv1, helper.getAdapterPosition() == 2 ? "#面试#" : "#写简历#");
         // nextInt(3000) gives 0 to 2999 and is drawn again on every bind.
         helper.setText(R.id.tv2, new Random().nextInt(3000) + "");
         Glide.with(getContext())
-                .load(s.cover)
+                .load(item.cover)
                 .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.getView(R.id.iv));
     }

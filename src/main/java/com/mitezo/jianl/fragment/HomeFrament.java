@@ -69,12 +69,12 @@ public class HomeFrament extends AdFragment {
         typeAdapter.addChildClickViewIds(R.id.tv1);
         typeAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-                typeAdapter.setSelectedPosition(i);
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                typeAdapter.setSelectedPosition(position);
                 boolean isAll;
                 // Position 0 is the "全部" entry that loadTypes inserts at index 0. It has no
                 // type_id, so an empty selectedTypeId stands for all types.
-                if (i == 0) {
+                if (position == 0) {
                     isAll = true;
                     selectedTypeId = "";
                     //获取所有数据
@@ -83,7 +83,7 @@ public class HomeFrament extends AdFragment {
                     loadRecommended("", isAll);
                 } else {
                     isAll = false;
-                    selectedTypeId = typeAdapter.getItem(i).type_id;
+                    selectedTypeId = typeAdapter.getItem(position).type_id;
                     //获取该类型文件
                     loadDocs(selectedTypeId, isAll);
                     //该类型文件中获取推荐数据
@@ -97,7 +97,7 @@ public class HomeFrament extends AdFragment {
         rv1.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
             //这里是下载接口
                 PermissionHelper.request(requireActivity(), new PermissionHelper.PermissionCallback() {
                     @Override
@@ -110,7 +110,7 @@ public class HomeFrament extends AdFragment {
                             // because onAdClosed reads them once the ad is gone.
                             pendingAction = 1;
                             dialog.dismiss();
-                            selectedDoc = recommendAdapter.getItem(i);
+                            selectedDoc = recommendAdapter.getItem(position);
                             showAd();
                         });
                         builder.show();
@@ -124,7 +124,7 @@ public class HomeFrament extends AdFragment {
         rv2.setAdapter(docAdapter);
         docAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 //这里是下载接口
                 QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(activity);
                 builder.setMessage("是否下载该模板");
@@ -132,7 +132,7 @@ public class HomeFrament extends AdFragment {
                 builder.addAction("确定", (dialog, index) -> {
                     pendingAction = 1;
                     dialog.dismiss();
-                    selectedDoc = docAdapter.getItem(i);
+                    selectedDoc = docAdapter.getItem(position);
                     showAd();
                 });
                 builder.show();

@@ -80,9 +80,9 @@ public class Tab2Frament extends AdFragment {
 
         bannerAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 pendingAction = 1;
-                selectedItem = bannerAdapter.getItem(i);
+                selectedItem = bannerAdapter.getItem(position);
                 showAd();
             }
         });
@@ -91,9 +91,9 @@ public class Tab2Frament extends AdFragment {
         rv2.setAdapter(productAdapter);
         productAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 pendingAction = 1;
-                selectedItem = productAdapter.getItem(i);
+                selectedItem = productAdapter.getItem(position);
                 showAd();
             }
         });
@@ -106,9 +106,9 @@ public class Tab2Frament extends AdFragment {
         articleAdapter.setList(ArticleData.getInterviewDocs());
         articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 pendingAction = 1;
-                selectedItem = articleAdapter.getItem(i);
+                selectedItem = articleAdapter.getItem(position);
                 showAd();
             }
         });

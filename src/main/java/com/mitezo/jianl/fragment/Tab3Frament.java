@@ -61,9 +61,9 @@ public class Tab3Frament extends AdFragment {
         tagAdapter.setList(VideoModel.getVideos());
         tagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 pendingAction = 1;
-                selectedVideo = tagAdapter.getItem(i);
+                selectedVideo = tagAdapter.getItem(position);
                 showAd();
             }
         });
@@ -76,9 +76,9 @@ public class Tab3Frament extends AdFragment {
         cardAdapter.setList(VideoModel.getVideos2().subList(0,4));
         cardAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 pendingAction = 1;
-                selectedVideo = cardAdapter.getItem(i);
+                selectedVideo = cardAdapter.getItem(position);
                 showAd();
 
             }
@@ -90,9 +90,9 @@ public class Tab3Frament extends AdFragment {
         listAdapter.setList(VideoModel.getVideos2().subList(9,12));
         listAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 pendingAction = 1;
-                selectedVideo = listAdapter.getItem(i);
+                selectedVideo = listAdapter.getItem(position);
                 showAd();
             }
         });
