@@ -21,7 +21,7 @@ import org.jetbrains.anko.startActivity
 import org.litepal.LitePal
 
 class Mblistactivity : AdActivity() {
-    val madapter2 = DocListAdapter()
+    val docAdapter = DocListAdapter()
     private var docs = ArrayList<Doc_Model>()
     /**
      * -1 means no item is selected. The confirm handler sets it back to -1 after starting a
@@ -38,10 +38,10 @@ class Mblistactivity : AdActivity() {
         }
         findViewById<RecyclerView>(ViewIds.list).apply {
             layoutManager = GridLayoutManager(activity, 3)
-            adapter = madapter2
+            adapter = docAdapter
         }
         // Stores the tapped position before showAd(), so the download flow can read it later.
-        madapter2.setOnItemClickListener { _, _, position ->
+        docAdapter.setOnItemClickListener { _, _, position ->
             pos = position
             showAd()
         }
@@ -66,8 +66,8 @@ class Mblistactivity : AdActivity() {
                                 // reset below.
                                 DownloadHelper.download(
                                     activity,
-                                    madapter2.getItem(pos).title,
-                                    madapter2.getItem(pos).download_url,
+                                    docAdapter.getItem(pos).title,
+                                    docAdapter.getItem(pos).download_url,
                                     object : ActionListener {
                                         // Both outcomes close the progress indicator before
                                         // showing their toast.
@@ -109,7 +109,7 @@ class Mblistactivity : AdActivity() {
             }else{
                 LitePal.where("type_id = ?", typeid + "").offset(Random().nextInt((total - 6).coerceAtLeast(1))).limit(60).find(Doc_Model::class.java)
             }) as ArrayList<Doc_Model>
-        madapter2.setList(docs)
+        docAdapter.setList(docs)
     }
 
     companion object Starter {

@@ -229,8 +229,8 @@ public class HomeFrament extends AdFragment {
     private void loadDocs(String typeId, boolean isAll) {
         // Capped at 15 rows. With isAll the type filter is dropped entirely.
         FluentQuery query = isAll ? LitePal.limit(15) : LitePal.where("type_id = ?", "" + typeId).limit(15);
-        List<Doc_Model> doc_model = query.find(Doc_Model.class);
-        docAdapter.setList(doc_model);
+        List<Doc_Model> docs = query.find(Doc_Model.class);
+        docAdapter.setList(docs);
     }
 
     private void loadRecommended(String typeId, boolean isAll) {
@@ -249,8 +249,8 @@ public class HomeFrament extends AdFragment {
         }
         // This 6 must match the 6 in the offset bounds above, or the last page can come up short.
         query.limit(6);
-        List<Doc_Model> doc_model = query.find(Doc_Model.class);
-        recommendAdapter.setList(doc_model);
+        List<Doc_Model> docs = query.find(Doc_Model.class);
+        recommendAdapter.setList(docs);
     }
 
     private void loadTypes() {

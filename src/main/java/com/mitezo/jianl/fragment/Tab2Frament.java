@@ -50,7 +50,7 @@ public class Tab2Frament extends AdFragment {
     ImageView iv1;
 
     ArticleSimpleAdapter bannerAdapter;
-    ArticleCardAdapter productAdapter;
+    ArticleCardAdapter survivalAdapter;
     ArticleReadAdapter articleAdapter;
     DataModel selectedItem = null;
     /**
@@ -87,18 +87,18 @@ public class Tab2Frament extends AdFragment {
             }
         });
         rv2.setLayoutManager(new GridLayoutManager(activity, 2));
-        productAdapter = new ArticleCardAdapter();
-        rv2.setAdapter(productAdapter);
-        productAdapter.setOnItemClickListener(new OnItemClickListener() {
+        survivalAdapter = new ArticleCardAdapter();
+        rv2.setAdapter(survivalAdapter);
+        survivalAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 pendingAction = 1;
-                selectedItem = productAdapter.getItem(position);
+                selectedItem = survivalAdapter.getItem(position);
                 showAd();
             }
         });
-        // Shows only the first 4 products, so at least 4 are required.
-        productAdapter.setList(ArticleData.getWorkplaceSurvivalDocs().subList(0, 4));
+        // Shows only the first 4 survival articles, so at least 4 are required.
+        survivalAdapter.setList(ArticleData.getWorkplaceSurvivalDocs().subList(0, 4));
 
         rv3.setLayoutManager(new LinearLayoutManager(activity));
         articleAdapter = new ArticleReadAdapter();

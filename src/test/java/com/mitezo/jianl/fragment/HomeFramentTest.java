@@ -137,7 +137,7 @@ public class HomeFramentTest {
         Mblistactivity list = Screens.startNext(Mblistactivity.class);
         assertEquals("1", list.getIntent().getStringExtra("typeid"));
         // The list starts at a random row among the first total - 6, so 7 or 8 of the type's 8 show.
-        assertTrue(list.getMadapter2().getData().size() >= 7);
-        for (Doc_Model row : list.getMadapter2().getData()) assertEquals("1", row.type_id);
+        assertTrue(list.getDocAdapter().getData().size() >= 7);
+        for (Doc_Model row : list.getDocAdapter().getData()) assertEquals("1", row.type_id);
     }
 }
