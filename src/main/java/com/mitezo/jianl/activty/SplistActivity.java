@@ -27,7 +27,7 @@ public class SplistActivity extends BaseActivity {
         adapter.setList(VideoModel.getVideos2());
         adapter.setOnItemClickListener((source, view, position) -> {
             VideoModel video = adapter.getItem(position);
-            SimplePlayer.start(this, video.name, video.rawId);
+            SimplePlayer.start(this, video.name, video.url);
         });
         list.setAdapter(adapter);
     }

@@ -5,34 +5,34 @@ import java.util.List;
 
 /**
  * Plain holder for one video entry: a cover image URL, a display title in name, an optional
- * description in des and the video URL in rawId. Fields are public and mutable, so anyone holding
+ * description in des and the video URL in url. Fields are public and mutable, so anyone holding
  * an instance can change them.
  */
 public class VideoModel {
     public String name;
-    public String rawId;
+    public String url;
     public String cover;
     public String des;
 
     /**
-     * Arguments run cover, name, rawId, which is not the field order. All three are Strings, so
+     * Arguments run cover, name, url, which is not the field order. All three are Strings, so
      * swapping two of them still compiles and silently stores the wrong value. des stays null with
      * this constructor.
      */
-    public VideoModel(String cover,String name,String rawId){
+    public VideoModel(String cover,String name,String url){
         this.cover=cover;
         this.name=name;
-        this.rawId=rawId;
+        this.url=url;
     }
     /**
-     * des comes third, before rawId. Moving from the three-argument form to this one shifts rawId
+     * des comes third, before url. Moving from the three-argument form to this one shifts url
      * from the third slot to the fourth rather than adding des at the end.
      */
-    public VideoModel(String cover,String name,String des,String rawId){
+    public VideoModel(String cover,String name,String des,String url){
         this.cover=cover;
         this.name=name;
         this.des=des;
-        this.rawId=rawId;
+        this.url=url;
     }
     /**
      * Builds a new ArrayList of three entries on every call, in the order they are added. A caller

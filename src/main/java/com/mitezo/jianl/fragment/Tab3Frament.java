@@ -124,7 +124,7 @@ public class Tab3Frament extends AdFragment {
                  case 1:
 
                    //这里是播放接口
-                     SimplePlayer.start(activity,selectedVideo.name,selectedVideo.rawId);
+                     SimplePlayer.start(activity,selectedVideo.name,selectedVideo.url);
                      break;
                  case 2:
                      startActivity(new Intent(activity, SplistActivity.class));

@@ -27,7 +27,7 @@ public class Tab3FramentTest {
         SimplePlayer player = Screens.startNext(SimplePlayer.class);
         assertEquals(video.name, Screens.title(player));
         VideoView view = player.findViewById(R.id.video);
-        assertEquals(video.rawId, shadowOf(view).getVideoURIString());
+        assertEquals(video.url, shadowOf(view).getVideoURIString());
         assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadowOf(view).getCurrentVideoState());
     }
 
