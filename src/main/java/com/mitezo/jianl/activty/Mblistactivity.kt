@@ -97,9 +97,7 @@ class Mblistactivity : AdActivity() {
         val total = if (TextUtils.isEmpty(typeid)) {
             LitePal.count(Doc_Model::class.java)
         } else {
-            // typeid is non-empty in this branch. Appending "" gives the non-null String that the
-            // query arguments take.
-            LitePal.where("type_id = ?", typeid + "").count(Doc_Model::class.java)
+            LitePal.where("type_id = ?", typeid).count(Doc_Model::class.java)
         }
         docs =
             (if (TextUtils.isEmpty(typeid)){
@@ -107,7 +105,7 @@ class Mblistactivity : AdActivity() {
                 // offset is 0..93; with 6 or fewer rows it is always 0. At most 60 rows follow.
                 LitePal.offset(Random().nextInt((total - 6).coerceAtLeast(1))).limit(60).find(Doc_Model::class.java)
             }else{
-                LitePal.where("type_id = ?", typeid + "").offset(Random().nextInt((total - 6).coerceAtLeast(1))).limit(60).find(Doc_Model::class.java)
+                LitePal.where("type_id = ?", typeid).offset(Random().nextInt((total - 6).coerceAtLeast(1))).limit(60).find(Doc_Model::class.java)
             }) as ArrayList<Doc_Model>
         docAdapter.setList(docs)
     }

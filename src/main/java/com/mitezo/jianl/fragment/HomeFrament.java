@@ -228,7 +228,7 @@ public class HomeFrament extends AdFragment {
 
     private void loadDocs(String typeId, boolean isAll) {
         // Capped at 15 rows. With isAll the type filter is dropped entirely.
-        FluentQuery query = isAll ? LitePal.limit(15) : LitePal.where("type_id = ?", "" + typeId).limit(15);
+        FluentQuery query = isAll ? LitePal.limit(15) : LitePal.where("type_id = ?", typeId).limit(15);
         List<Doc_Model> docs = query.find(Doc_Model.class);
         docAdapter.setList(docs);
     }
@@ -243,9 +243,9 @@ public class HomeFrament extends AdFragment {
         } else {
             // The count uses the same type filter as the query below, so the offset stays within
             // this type's rows.
-            int count = LitePal.where("type_id = ?", "" + typeId).count(Doc_Model.class);
+            int count = LitePal.where("type_id = ?", typeId).count(Doc_Model.class);
             int offset = new Random().nextInt(Math.max(count - 6, 1));
-            query = LitePal.where("type_id = ?", "" + typeId).offset(offset);
+            query = LitePal.where("type_id = ?", typeId).offset(offset);
         }
         // This 6 must match the 6 in the offset bounds above, or the last page can come up short.
         query.limit(6);
