@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.mitezo.jianl.R;
+import com.mitezo.jianl.data.PermissionHelper;
 import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -127,8 +128,8 @@ public abstract class BaseActivity extends QMUIActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request code 1025 triggers onSystemPermissionReturn.
-        if (requestCode == 1025) {
+        // Only PermissionHelper's request code triggers onSystemPermissionReturn.
+        if (requestCode == PermissionHelper.REQUEST_CODE) {
             onSystemPermissionReturn();
         }
     }

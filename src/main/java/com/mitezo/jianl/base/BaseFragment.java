@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
+import com.mitezo.jianl.data.PermissionHelper;
 import com.qmuiteam.qmui.arch.QMUIFragment;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
@@ -106,8 +107,9 @@ public abstract class BaseFragment extends QMUIFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only request code 1025 reaches onSystemPermissionReturn; other codes go to super alone.
-        if (requestCode == 1025) {
+        // Only PermissionHelper's request code reaches onSystemPermissionReturn; other codes go to
+        // super alone.
+        if (requestCode == PermissionHelper.REQUEST_CODE) {
             onSystemPermissionReturn();
         }
     }

@@ -19,7 +19,7 @@ import java.util.List;
  * 1025, which BaseActivity and BaseFragment handle.
  */
 public final class PermissionHelper {
-    private static final int REQUEST_CODE = 1025;
+    public static final int REQUEST_CODE = 1025;
 
     public interface PermissionCallback {
         void onGranted();
