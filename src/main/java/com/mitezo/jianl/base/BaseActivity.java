@@ -51,8 +51,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
         // Runs after the status bar call and before setContentView.
         onBeforeSetContent();
-        int layoutId = getLayoutId();
-        setContentView(layoutId);
+        setContentView(getLayoutId());
         // Binding needs the content view set first, and initViews then sees the bound fields.
         ButterKnife.bind(this);
 

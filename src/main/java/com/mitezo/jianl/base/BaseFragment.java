@@ -29,11 +29,8 @@ public abstract class BaseFragment extends QMUIFragment {
     @Override
     protected View onCreateView() {
         activity = getActivity();
-        getContext();
-        int layoutId = getLayoutId();
-        LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflated with no parent, so layout_ attributes on the root element are not applied.
-        View rootView = inflater.inflate(layoutId, null);
+        View rootView = LayoutInflater.from(activity).inflate(getLayoutId(), null);
         // Binding runs before onViewInflated so overrides can already use the bound views.
         ButterKnife.bind(this, rootView);
         onViewInflated();

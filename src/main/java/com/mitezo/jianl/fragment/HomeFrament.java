@@ -71,23 +71,20 @@ public class HomeFrament extends AdFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 typeAdapter.setSelectedPosition(position);
-                boolean isAll;
                 // Position 0 is the "全部" entry that loadTypes inserts at index 0. It has no
                 // type_id, so an empty selectedTypeId stands for all types.
                 if (position == 0) {
-                    isAll = true;
                     selectedTypeId = "";
                     //获取所有数据
-                    loadDocs("", isAll);
+                    loadDocs("", true);
                     //获取推荐数据
-                    loadRecommended("", isAll);
+                    loadRecommended("", true);
                 } else {
-                    isAll = false;
                     selectedTypeId = typeAdapter.getItem(position).type_id;
                     //获取该类型文件
-                    loadDocs(selectedTypeId, isAll);
+                    loadDocs(selectedTypeId, false);
                     //该类型文件中获取推荐数据
-                    loadRecommended(selectedTypeId, isAll);
+                    loadRecommended(selectedTypeId, false);
                 }
             }
 
@@ -203,7 +200,6 @@ public class HomeFrament extends AdFragment {
 
     @OnClick({R.id.more, R.id.qib1})
     public void onClick(View view) {
-        boolean isAll;
         switch (view.getId()) {
             case R.id.more:
                 pendingAction = 2;
@@ -214,12 +210,10 @@ public class HomeFrament extends AdFragment {
                 // The refresh button draws a new random recommendation set for the current tab. An
                 // empty id means all types.
                 if (TextUtils.isEmpty(selectedTypeId)) {
-                    isAll = true;
                     //获取推荐数据
-                    loadRecommended(selectedTypeId, isAll);
+                    loadRecommended(selectedTypeId, true);
                 } else {
-                    isAll = false;
-                    loadRecommended(selectedTypeId, isAll);
+                    loadRecommended(selectedTypeId, false);
                 }
                 break;
         }
