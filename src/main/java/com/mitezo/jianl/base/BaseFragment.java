@@ -17,8 +17,8 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseFragment extends QMUIFragment {
     protected FragmentActivity activity;
     /**
-     * Turns false after the first onViewCreated call, so a view rebuilt for the same fragment instance skips
-     * initData.
+     * Turns false after the first onViewCreated call, so a view rebuilt for the same fragment
+     * instance skips initData.
      */
     private boolean needInit = true;
 
